@@ -30,10 +30,10 @@ public class BreathingEffectActivityTest {
 
     @Test
     public void backgroundFadesFromWhiteToBlackAndTheBarSetsTheSpeed() {
+        // Not yet visible: Robolectric runs a visible screen's animation through to its end at once.
         BreathingEffectActivity activity = Launcher.launch(BreathingEffectActivity.class).create().get();
         View root = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         SeekBar bar = activity.findViewById(R.id.frequencySeekBar);
-        // Not yet visible: Robolectric runs a visible screen's animation through to its end at once.
 
         // Progress 500: 1000 ms from white to black.
         int early = grayAfter(root, 100);
