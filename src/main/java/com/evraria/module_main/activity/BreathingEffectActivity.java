@@ -71,4 +71,12 @@ public class BreathingEffectActivity extends BaseViewModelActivity<ActivityBreat
 
         animator.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -1,5 +1,6 @@
 package com.evraria.module_main.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import android.widget.SeekBar;
 
 import com.evraria.module_main.R;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BreathingEffectActivityTest {
@@ -47,5 +51,16 @@ public class BreathingEffectActivityTest {
         bar.setProgress(50);
         int afterChange = grayAfter(root, 50);
         assertTrue("after change " + afterChange, afterChange > 60 && afterChange < 200);
+    }
+
+    @Test
+    public void fadingStopsWhenTheScreenIsClosed() {
+        ActivityController<BreathingEffectActivity> screen = Launcher.launch(BreathingEffectActivity.class).create();
+        View root = ((android.view.ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0);
+
+        int atClose = grayAfter(root, 100);
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(atClose, Color.red(((ColorDrawable) root.getBackground()).getColor()));
     }
 }
