@@ -81,6 +81,10 @@ public class GrayScaleTestActivity extends BaseViewModelActivity<ActivityGraySca
     }
 
     private void handleClick() {
+        // Taps before the start button is pressed neither build bands nor count.
+        if (binding.startTest.getVisibility() == View.VISIBLE) {
+            return;
+        }
         if (clickCount < maxClickCount) {
             clickCount++;
             // After five taps the count is 10 × 32 = 320 bands.

@@ -111,6 +111,12 @@ public class MultiContactActivity extends BaseViewModelActivity<ActivityMultiCon
                     touchColors.remove(upPointerId);
                     v.invalidate();
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    // The system took the gesture, so every finger is gone.
+                    touchPoints.clear();
+                    touchColors.clear();
+                    v.invalidate();
+                    break;
                 default:
                     v.invalidate();
                     break;
