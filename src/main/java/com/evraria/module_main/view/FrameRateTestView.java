@@ -69,6 +69,13 @@ public class FrameRateTestView extends TextView {
         handler.removeCallbacks(frame);
     }
 
+    /** A closed screen ends the loop, which would otherwise keep the screen in memory. */
+    @Override
+    protected void onDetachedFromWindow() {
+        stop();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         // The block fills the lower half, below the text, one of STEPS places per frame.

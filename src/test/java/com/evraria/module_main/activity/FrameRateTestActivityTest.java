@@ -13,6 +13,7 @@ import com.evraria.module_main.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.regex.Matcher;
@@ -56,5 +57,18 @@ public class FrameRateTestActivityTest {
         stopped = view.getText().toString();
         waitMillis(1000);
         assertEquals(stopped, view.getText().toString());
+    }
+
+    @Test
+    public void closingTheScreenStopsTheFrames() {
+        ActivityController<FrameRateTestActivity> screen = Launcher.launch(FrameRateTestActivity.class).setup();
+        TextView view = screen.get().findViewById(R.id.frameRateTestView);
+
+        screen.get().findViewById(R.id.startButton).performClick();
+        waitMillis(100);
+        screen.pause().stop().destroy();
+        String atClose = view.getText().toString();
+        waitMillis(1000);
+        assertEquals(atClose, view.getText().toString());
     }
 }
