@@ -13,12 +13,12 @@ import android.widget.SeekBar;
 
 import com.evraria.module_main.R;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BreathingEffectActivityTest {
