@@ -35,7 +35,7 @@ public class FrameRateTestActivity extends BaseViewModelActivity<ActivityFrameRa
         binding.fpsSeekBar.setProgress(60 - 15);
         binding.fpsSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Any bar change stops the test. A new rate takes effect only on the next Start
                 // press.
                 binding.frameRateTestView.stop();
