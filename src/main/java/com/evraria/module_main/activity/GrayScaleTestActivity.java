@@ -19,7 +19,7 @@ import java.util.List;
 public class GrayScaleTestActivity extends BaseViewModelActivity<ActivityGrayScaleTestBinding, BaseViewModel> {
     private int clickCount = 0;
     private final int maxClickCount = 5;
-    private int initialGrayScaleCount = 10;
+    private int grayScaleCount = 10;
     private LinearLayout grayScaleContainer;
     private List<View> grayScaleViews;
 
@@ -47,7 +47,7 @@ public class GrayScaleTestActivity extends BaseViewModelActivity<ActivityGraySca
     }
 
     private void createGrayScaleViews() {
-        for (int i = 0; i < initialGrayScaleCount; i++) {
+        for (int i = 0; i < grayScaleCount; i++) {
             View grayScaleView = createGrayScaleView(i);
             grayScaleViews.add(grayScaleView);
             grayScaleContainer.addView(grayScaleView);
@@ -59,7 +59,7 @@ public class GrayScaleTestActivity extends BaseViewModelActivity<ActivityGraySca
         // the rebuild.
         grayScaleContainer.removeAllViews();
         grayScaleViews.clear();
-        for (int i = 0; i < initialGrayScaleCount; i++) {
+        for (int i = 0; i < grayScaleCount; i++) {
             View grayScaleView = createGrayScaleView(i);
             grayScaleViews.add(grayScaleView);
             grayScaleContainer.addView(grayScaleView);
@@ -70,7 +70,7 @@ public class GrayScaleTestActivity extends BaseViewModelActivity<ActivityGraySca
         View view = new View(this);
         // Integer division spreads gray from 0 toward 255. With 10 bands this gives 0, 25, 51 …
         // 229. The index never reaches the count, so pure white is never drawn.
-        int grayValue = (255 * index) / initialGrayScaleCount;
+        int grayValue = (255 * index) / grayScaleCount;
         view.setBackgroundColor(Color.rgb(grayValue, grayValue, grayValue));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -88,7 +88,7 @@ public class GrayScaleTestActivity extends BaseViewModelActivity<ActivityGraySca
         if (clickCount < maxClickCount) {
             clickCount++;
             // After five taps the count is 10 × 32 = 320 bands.
-            initialGrayScaleCount *= 2;
+            grayScaleCount *= 2;
             updateGrayScaleViews();
         } else {
             finish();
